@@ -1,0 +1,10 @@
+// Minecraft 1.19.2 stand-in (a host): Direction.
+package net.minecraft;
+
+public enum class_2350 {
+    field_11033(0, -1, 0), field_11036(0, 1, 0), field_11034(1, 0, 0); // DOWN, UP, EAST
+
+    final int x, y, z;
+
+    class_2350(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+}
