@@ -1,4 +1,4 @@
-// Carpet stand-in (a host): the extension interface, with the members the mod calls.
+// Carpet stand-in: the extension interface, with the members the mod calls.
 package carpet;
 
 public interface CarpetExtension {

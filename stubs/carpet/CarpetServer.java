@@ -1,4 +1,4 @@
-// Carpet stand-in (a host): the managed extensions and the settings manager.
+// Carpet stand-in: the managed extensions and the settings manager.
 package carpet;
 
 import carpet.settings.SettingsManager;

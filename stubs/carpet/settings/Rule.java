@@ -1,4 +1,4 @@
-// Carpet stand-in (a host): the rule annotation.
+// Carpet stand-in: the rule annotation.
 package carpet.settings;
 
 import java.lang.annotation.ElementType;

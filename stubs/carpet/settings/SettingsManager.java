@@ -1,4 +1,4 @@
-// Carpet stand-in (a host): the settings manager, which registers @Rule fields and sets them from text
+// Carpet stand-in: the settings manager, which registers @Rule fields and sets them from text
 // as /carpet <rule> <value> does.
 package carpet.settings;
 

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): Entity.
+// Minecraft stand-in: Entity.
 package net.minecraft;
 
 public class class_1297 {

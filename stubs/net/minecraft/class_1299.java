@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): EntityType.
+// Minecraft stand-in: EntityType.
 package net.minecraft;
 
 public class class_1299<T> {}

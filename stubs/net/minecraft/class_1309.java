@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): LivingEntity.
+// Minecraft stand-in: LivingEntity.
 package net.minecraft;
 
 import java.util.EnumMap;

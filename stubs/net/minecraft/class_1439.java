@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): IronGolem.
+// Minecraft stand-in: IronGolem.
 package net.minecraft;
 
 public class class_1439 extends class_1309 {

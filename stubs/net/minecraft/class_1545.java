@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): Blaze.
+// Minecraft stand-in: Blaze.
 package net.minecraft;
 
 public class class_1545 extends class_1309 {

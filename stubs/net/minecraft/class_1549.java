@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): CaveSpider.
+// Minecraft stand-in: CaveSpider.
 package net.minecraft;
 
 public class class_1549 extends class_1628 {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): Husk.
+// Minecraft stand-in: Husk.
 package net.minecraft;
 
 public class class_1576 extends class_1309 {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): Spider.
+// Minecraft stand-in: Spider.
 package net.minecraft;
 
 public class class_1628 extends class_1309 {

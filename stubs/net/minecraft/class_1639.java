@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): WitherSkeleton.
+// Minecraft stand-in: WitherSkeleton.
 package net.minecraft;
 
 public class class_1639 extends class_1309 {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): Player.
+// Minecraft stand-in: Player.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

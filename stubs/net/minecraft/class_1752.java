@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): BoneMealItem.
+// Minecraft stand-in: BoneMealItem.
 package net.minecraft;
 
 public class class_1752 extends class_1792 {

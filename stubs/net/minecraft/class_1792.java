@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): Item, printing its game id.
+// Minecraft stand-in: Item, printing its game id.
 package net.minecraft;
 
 public class class_1792 {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): ItemStack.
+// Minecraft stand-in: ItemStack.
 package net.minecraft;
 
 public class class_1799 {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): Items, those the mod and the server stand-in use.
+// Minecraft stand-in: Items, those the mod and the server stand-in use.
 package net.minecraft;
 
 public class class_1802 {

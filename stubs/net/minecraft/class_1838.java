@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): ItemUsageContext, a player using the stack in a hand on the block at a position.
+// Minecraft stand-in: ItemUsageContext, a player using the stack in a hand on the block at a position.
 package net.minecraft;
 
 public record class_1838(class_1657 player, class_1268 hand, class_2338 method_8037) {

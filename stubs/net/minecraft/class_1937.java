@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): World: block states by position, air where none was set, and the entities spawned.
+// Minecraft stand-in: World: block states by position, air where none was set, and the entities spawned.
 package net.minecraft;
 
 import java.util.ArrayList;

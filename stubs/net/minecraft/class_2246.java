@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): Blocks, those the mod and the server stand-in use.
+// Minecraft stand-in: Blocks, those the mod and the server stand-in use.
 package net.minecraft;
 
 public class class_2246 {

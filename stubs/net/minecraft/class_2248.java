@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): Block.
+// Minecraft stand-in: Block.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): DispenserBlock.
+// Minecraft stand-in: DispenserBlock.
 package net.minecraft;
 
 public class class_2315 extends class_2248 {

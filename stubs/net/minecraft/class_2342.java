@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): BlockPointer, a dispenser's world and position.
+// Minecraft stand-in: BlockPointer, a dispenser's world and position.
 package net.minecraft;
 
 public record class_2342(class_3218 method_10207, class_2338 method_10122) {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): Direction.
+// Minecraft stand-in: Direction.
 package net.minecraft;
 
 public enum class_2350 {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): DispenserBehavior.
+// Minecraft stand-in: DispenserBehavior.
 package net.minecraft;
 
 public interface class_2357 {

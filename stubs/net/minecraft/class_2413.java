@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): MagmaBlock.
+// Minecraft stand-in: MagmaBlock.
 package net.minecraft;
 
 public class class_2413 extends class_2248 {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): Vec3d.
+// Minecraft stand-in: Vec3d.
 package net.minecraft;
 
 public class class_243 {

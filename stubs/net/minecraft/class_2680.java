@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): BlockState, a block and the values of its properties.
+// Minecraft stand-in: BlockState, a block and the values of its properties.
 package net.minecraft;
 
 import java.util.HashMap;

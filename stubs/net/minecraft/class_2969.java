@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): FallibleItemDispenserBehavior.
+// Minecraft stand-in: FallibleItemDispenserBehavior.
 package net.minecraft;
 
 public class class_2969 implements class_2357 {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): BlockHitResult.
+// Minecraft stand-in: BlockHitResult.
 package net.minecraft;
 
 public class class_3965 {}

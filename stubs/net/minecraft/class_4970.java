@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): AbstractBlock; its settings hold only the game id the block prints.
+// Minecraft stand-in: AbstractBlock; its settings hold only the game id the block prints.
 package net.minecraft;
 
 public abstract class class_4970 {

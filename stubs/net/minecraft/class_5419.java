@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): PiglinBrute.
+// Minecraft stand-in: PiglinBrute.
 package net.minecraft;
 
 public class class_5419 extends class_1309 {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): BigDripleafBlock.
+// Minecraft stand-in: BigDripleafBlock.
 package net.minecraft;
 
 public class class_5801 extends class_2248 {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): SmallDripleafBlock.
+// Minecraft stand-in: SmallDripleafBlock.
 package net.minecraft;
 
 public class class_5808 extends class_2248 {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): EmergeTask.
+// Minecraft stand-in: EmergeTask.
 package net.minecraft;
 
 public class class_7250<E extends class_7260> {

@@ -1,4 +1,4 @@
-// Minecraft 1.19.2 stand-in (a host): Warden.
+// Minecraft stand-in: Warden.
 package net.minecraft;
 
 public class class_7260 extends class_1309 {

@@ -1,8 +1,7 @@
-// Fabric Loader stand-in (a host): the Mixin service that runs the real Mixin library without a
+// Fabric Loader stand-in: the Mixin service that runs the real Mixin library without a
 // launcher, reading classes from the classpath; also its global property service.
 package net.fabricmc.loader;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.*;
@@ -84,13 +83,13 @@ public class MixinServiceStandIn extends MixinServiceAbstract implements IClassP
     }
 
     @Override
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
 
     @Override
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
 
     @Override
-    public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws ClassNotFoundException, IOException {
+    public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws ClassNotFoundException {
         byte[] bytes = Launcher.classBytes(name);
         if (bytes == null) throw new ClassNotFoundException(name);
         ClassNode node = new ClassNode();

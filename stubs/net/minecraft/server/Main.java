@@ -1,6 +1,9 @@
-// Minecraft 1.19.2 stand-in (a host): the server. It starts, takes console commands on standard input
+// Minecraft stand-in: the server. It starts, takes console commands on standard input
 // and, when the input ends, plays each rule's event as the game calls it, counting the outcomes.
 package net.minecraft.server;
+
+import static net.minecraft.class_1802.*;
+import static net.minecraft.class_2246.*;
 
 import carpet.CarpetServer;
 import java.io.BufferedReader;
@@ -37,19 +40,19 @@ public class Main {
             }
         }
         Random random = new Random();
-        class_1792[] items = {class_1802.field_8713, class_1802.field_33400, class_1802.field_8155, class_1802.field_8397};
-        class_2248[] targets = {class_2246.field_10340, class_2246.field_28888, class_2246.field_10515, class_2246.field_23869};
-        report("dripleafCrushing", "iron golem in big dripleaf on 2 stems over stone: column", 1, w -> dripleaf(w, class_1439::new));
-        report("renewableCalcite", "bone meal (64) on ice: result, block, left", 1000, w -> boneMeal(w, class_2246.field_10295));
-        report("dispensersMakeOres", "dispenser (64) of coal/raw iron/quartz/gold nuggets facing stone/deepslate/netherrack/blackstone: target, left, drops", 1000, w -> {
+        class_1792[] items = {field_8713, field_33400, field_8155, field_8397};
+        class_2248[] targets = {field_10340, field_28888, field_10515, field_23869};
+        report("dripleafCrushing", "iron golem in a big dripleaf on 2 stems over stone: column", 1, w -> dripleaf(w, class_1439::new));
+        report("renewableCalcite", "bone meal (64) on ice: result, block, left", 1000, w -> boneMeal(w, field_10295));
+        report("dispensersMakeOres", "dispenser (64) of coal/raw iron/quartz/gold nugget facing stone/deepslate/netherrack/blackstone: target, left, drops", 1000, w -> {
             int pick = random.nextInt(4);
             return dispense(w, items[pick], targets[pick]);
         });
-        report("dragonEggHatching", "dragon egg on magma block clicked: result, block", 1100, w -> egg(w, class_2246.field_10092));
-        report("renewableTuff", "magma block clicked with blaze powder (1): result, block, left", 1000, w -> magma(w, class_1802.field_8183));
-        report("cobwebWeaving", "cave spider ticks in string: block", 1, w -> spider(w, class_2246.field_10589));
+        report("dragonEggHatching", "dragon egg on magma block clicked: result, block", 1100, w -> egg(w, field_10092));
+        report("renewableTuff", "magma block clicked with blaze powder (1): result, block, left", 1000, w -> magma(w, field_8183));
+        report("cobwebWeaving", "cave spider ticks in string: block", 1, w -> spider(w, field_10589));
         report("emergingWardenDropsDiscFragments", "warden finishes emerging: drops", 300, Main::emerge);
-        report("husksShedSand", "husk on sand steps 0.25 east: drops, x", 13000, w -> huskStep(w, class_2246.field_10102, class_1313.field_6308, 0.25, 0));
+        report("husksShedSand", "husk on sand steps 0.25 east: drops, x", 13000, w -> huskStep(w, field_10102, class_1313.field_6308, 0.25, 0));
         report("husksDropRedSand", "husk hit for 1: taken, drops", 300, w -> hit(w, class_1576::new, null, false, 1));
         report("sonicBoomDropsEchoShard", "player hit by a warden's sonic boom for 10: taken, drops", 1, w -> hit(w, class_1657::new, class_7260::new, true, 10));
         report("brutesDropBannerPatterns", "piglin brute killed by a blaze: taken, drops", 1200, w -> hit(w, class_5419::new, class_1545::new, false, 100));
@@ -71,38 +74,38 @@ public class Main {
 
     public static String dripleaf(class_3218 world, Mob mob) {
         class_2338 leaf = AT.method_10084().method_10084();
-        world.method_8501(AT.method_10074(), class_2246.field_10340.method_9564());
-        world.method_8501(AT, class_2246.field_28683.method_9564());
-        world.method_8501(AT.method_10084(), class_2246.field_28683.method_9564());
-        world.method_8501(leaf, class_2246.field_28682.method_9564());
-        ((class_5801) class_2246.field_28682).method_9548(world.method_8320(leaf), world, leaf, mob.spawn(null, world));
+        world.method_8501(AT.method_10074(), field_10340.method_9564());
+        world.method_8501(AT, field_28683.method_9564());
+        world.method_8501(AT.method_10084(), field_28683.method_9564());
+        world.method_8501(leaf, field_28682.method_9564());
+        ((class_5801) field_28682).method_9548(world.method_8320(leaf), world, leaf, mob.spawn(null, world));
         return world.method_8320(AT.method_10074()) + " " + world.method_8320(AT) + " " + world.method_8320(AT.method_10084()) + " " + world.method_8320(leaf);
     }
 
     public static String boneMeal(class_3218 world, class_2248 block) {
         world.method_8501(AT, block.method_9564());
-        class_1657 player = holding(world, new class_1799(class_1802.field_8324, 64));
-        class_1269 result = ((class_1752) class_1802.field_8324).method_7884(new class_1838(player, HAND, AT));
+        class_1657 player = holding(world, new class_1799(field_8324, 64));
+        class_1269 result = ((class_1752) field_8324).method_7884(new class_1838(player, HAND, AT));
         return result + " " + world.method_8320(AT) + " " + player.method_5998(HAND).method_7947();
     }
 
     public static String dispense(class_3218 world, class_1792 item, class_2248 target) {
         class_2338 front = AT.method_10093(class_2350.field_11034);
-        world.method_8501(AT, class_2246.field_10200.method_9564().method_11657(class_2315.field_10918, class_2350.field_11034));
+        world.method_8501(AT, field_10200.method_9564().method_11657(class_2315.field_10918, class_2350.field_11034));
         world.method_8501(front, target.method_9564());
         class_1799 stack = new class_1799(item, 64);
-        ((class_2315) class_2246.field_10200).method_10011(stack).dispense(new class_2342(world, AT), stack);
+        ((class_2315) field_10200).method_10011(stack).dispense(new class_2342(world, AT), stack);
         return world.method_8320(front) + " " + stack.method_7947() + " " + drops(world);
     }
 
     public static String egg(class_3218 world, class_2248 ground) {
         world.method_8501(AT.method_10074(), ground.method_9564());
-        return use(world, class_2246.field_10081, holding(world, null));
+        return use(world, field_10081, holding(world, null));
     }
 
     public static String magma(class_3218 world, class_1792 item) {
         class_1657 player = holding(world, new class_1799(item, 1));
-        return use(world, class_2246.field_10092, player) + " " + player.method_5998(HAND).method_7947();
+        return use(world, field_10092, player) + " " + player.method_5998(HAND).method_7947();
     }
 
     public static String spider(class_3218 world, class_2248 block) {
