@@ -62,7 +62,7 @@ public class Main {
 
     static void report(String rule, String what, int tries, Function<class_3218, String> event) throws ReflectiveOperationException {
         boolean on = CarpetPlusPlusSettings.class.getField(rule).getBoolean(null);
-        System.out.println(rule + (on ? " on, " : " off, ") + what + " x" + tries + " -> " + tally(tries, event));
+        System.out.println(rule + (on ? " on, " : " off, ") + tries + " x " + what + " -> " + tally(tries, event));
     }
 
     /** Plays the event in a new world each try and counts each outcome; the events below say what came of one try. */
