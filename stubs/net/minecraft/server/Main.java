@@ -30,8 +30,8 @@ public class Main {
         CarpetServer.extensions.forEach(extension -> System.out.println("Carpet extension started: " + extension.version()));
         BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = console.readLine()) != null; ) {
-            String[] words = line.trim().split("\\s+");
             if (line.isBlank()) continue;
+            String[] words = line.trim().split("\\s+");
             if (words.length != 3 || !words[0].equals("carpet")) System.out.println("Unknown command: " + line);
             else try {
                 System.out.println(CarpetServer.settingsManager.setRule(words[1], words[2]));
