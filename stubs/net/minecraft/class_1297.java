@@ -8,7 +8,9 @@ public class class_1297 {
 
     public class_1297(class_1299<?> type, class_1937 world) { field_6002 = world; }
 
-    public void method_5773() {}
+    public int field_6012; // age in ticks
+
+    public void method_5773() { field_6012++; }
     public double method_23317() { return x; }
     public double method_23318() { return y; }
     public double method_23321() { return z; }

@@ -65,7 +65,7 @@ public class Main {
         System.out.println(rule + (on ? " on, " : " off, ") + tries + " x " + what + " -> " + tally(tries, event));
     }
 
-    /** Plays the event in a new world each try and counts each outcome; the events below say what came of one try. */
+    /** Plays the event in a new world each try and counts each outcome. */
     public static Map<String, Integer> tally(int tries, Function<class_3218, String> event) {
         Map<String, Integer> outcomes = new TreeMap<>();
         for (int i = 0; i < tries; i++) outcomes.merge(event.apply(new class_3218()), 1, Integer::sum);

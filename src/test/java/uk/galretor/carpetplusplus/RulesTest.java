@@ -100,6 +100,11 @@ class RulesTest {
         on("cobwebWeaving");
         assertOnly("cobweb", w -> spider(w, field_10589));
         assertOnly("air", w -> spider(w, field_10124));
+        // A client's spider still runs its own tick.
+        class_1549 spider = new class_1549(null, new class_1937());
+        spider.field_6002.field_9236 = true;
+        spider.method_5773();
+        assertEquals(1, spider.field_6012);
     }
 
     @Test

@@ -20,9 +20,8 @@ public abstract class MixinCaveSpider_cobwebWeaving extends class_1628 {
 
     @Override
     public void method_5773() {
-        if (field_6002.method_8608()) return;
-
         super.method_5773();
+        if (field_6002.method_8608()) return;
         // Runs after the normal tick, so the position checked is where the spider is once this
         // tick has run.
         if (CarpetPlusPlusSettings.cobwebWeaving) {

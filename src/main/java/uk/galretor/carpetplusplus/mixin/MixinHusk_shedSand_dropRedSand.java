@@ -29,7 +29,7 @@ public abstract class MixinHusk_shedSand_dropRedSand extends class_1297 {
     @Override
     public void method_5784(class_1313 movementType, class_243 movement) {
 
-        if (field_6002.method_8608()) return;
+        if (field_6002.method_8608()) { super.method_5784(movementType, movement); return; }
 
         class_2680 blockState = field_6002.method_8320(method_23312());
 

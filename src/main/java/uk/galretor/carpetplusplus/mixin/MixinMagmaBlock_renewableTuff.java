@@ -28,7 +28,7 @@ public abstract class MixinMagmaBlock_renewableTuff extends class_4970 {
     @Override
     public class_1269 method_9534(class_2680 blockState, class_1937 world, class_2338 blockPos, class_1657 player, class_1268 interactionHand, class_3965 blockHitResult) {
 
-        if (world.method_8608()) return class_1269.field_5814;
+        if (world.method_8608()) return class_1269.field_5811;
 
         // Acts only when the item in the used hand matches field_8183, and that item is never
         // consumed.

@@ -28,7 +28,7 @@ public abstract class MixinPiglinBrute_brutesDropBannerPatterns_brutesDropPigste
     @Override
     public void method_6078(class_1282 source) {
 
-        if (field_6002.method_8608()) return;
+        if (field_6002.method_8608()) { super.method_6078(source); return; }
 
         // If sourceEntity is null, both instanceof checks below fail and nothing drops.
         class_1297 sourceEntity = source.method_5529();
