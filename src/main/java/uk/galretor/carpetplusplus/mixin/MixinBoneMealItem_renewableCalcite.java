@@ -33,11 +33,9 @@ public abstract class MixinBoneMealItem_renewableCalcite {
         if (!CarpetPlusPlusSettings.renewableCalcite) return;
 
         if (state.method_27852(class_2246.field_10295)) {
-            Random rand = new Random();
-
             // Only one use in five (nextInt(5) == 0) turns the block into field_27114; the other
             // four change nothing.
-            if (rand.nextInt(5) == 0) world.method_8501(pos, class_2246.field_27114.method_9564());
+            if (new Random().nextInt(5) == 0) world.method_8501(pos, class_2246.field_27114.method_9564());
 
             // One item is taken from the stack on every attempt, whether the block changed or not.
             context.method_8041().method_7934(1);

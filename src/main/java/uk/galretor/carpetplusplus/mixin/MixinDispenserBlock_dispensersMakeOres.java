@@ -82,18 +82,15 @@ public abstract class MixinDispenserBlock_dispensersMakeOres {
             // When method_8608() is true, the inherited behaviour runs unchanged.
             if (pointer.method_10207().method_8608()) return super.method_10135(pointer, stack);
 
-            Random random = new Random();
-
             // nextInt(10) > 2 holds for 3 to 9, so 7 of 10 dispenses try a conversion. The other 3
             // dispense normally, even when facing a convertible block.
-            if (CarpetPlusPlusSettings.dispensersMakeOres && random.nextInt(10) > 2) {
+            if (CarpetPlusPlusSettings.dispensersMakeOres && new Random().nextInt(10) > 2) {
                 // The target is the neighbour of the dispenser in the direction held by its
                 // field_10918 property.
                 class_2338 targetPos = pointer.method_10122().method_10093(pointer.method_10120().method_11654(class_2315.field_10918));
                 class_2248 targetBlock = pointer.method_10207().method_8320(targetPos).method_26204();
 
-                Object2ObjectMap.Entry<class_1792, class_2248> basicEntry = new AbstractObject2ObjectMap.BasicEntry(stack.method_7909(), targetBlock);
-                class_2248 conversionBlock = getOreConversion(basicEntry);
+                class_2248 conversionBlock = getOreConversion(new AbstractObject2ObjectMap.BasicEntry(stack.method_7909(), targetBlock));
 
                 // Only a successful conversion uses up an item. The stack then goes back without
                 // passing through super.method_10135.

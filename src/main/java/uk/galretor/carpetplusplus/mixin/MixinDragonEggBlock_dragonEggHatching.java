@@ -28,11 +28,10 @@ public abstract class MixinDragonEggBlock_dragonEggHatching {
         if (world.method_8608()) return;
 
         class_2680 belowState = world.method_8320(blockPos.method_10074());
-        Random rand = new Random();
 
         // nextInt(11) < 3 passes for 0, 1 or 2, so about 3 in 11 clicks (27%) hatch. This happens
         // only when the block at blockPos.method_10074() is field_10092.
-        if (CarpetPlusPlusSettings.dragonEggHatching && rand.nextInt(11) < 3 && belowState.method_27852(class_2246.field_10092)) {
+        if (CarpetPlusPlusSettings.dragonEggHatching && new Random().nextInt(11) < 3 && belowState.method_27852(class_2246.field_10092)) {
             world.method_8501(blockPos, class_2246.field_10337.method_9564());
             // On a cancellable callback, setting the return value also cancels. The original use
             // is skipped only on a hatch.

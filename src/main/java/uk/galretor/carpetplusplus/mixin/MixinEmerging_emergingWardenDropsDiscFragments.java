@@ -29,10 +29,9 @@ public abstract class MixinEmerging_emergingWardenDropsDiscFragments<E extends c
 
         if (CarpetPlusPlusSettings.emergingWardenDropsDiscFragments) {
 
-            Random random = new Random();
             // The upper bound is exclusive, giving 1 to 3 fragments. Each one spawns as its own
             // one-item entity at the entity's position.
-            int count = random.nextInt(1, 4);
+            int count = new Random().nextInt(1, 4);
 
             for (int i = 0; i < count; i++) {
                 class_1799 stack = class_1802.field_38974.method_7854();

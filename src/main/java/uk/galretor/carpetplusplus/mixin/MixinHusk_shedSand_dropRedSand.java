@@ -41,11 +41,9 @@ public abstract class MixinHusk_shedSand_dropRedSand extends class_1297 {
             // 0.2.
             if ((movement.field_1352 != 0 || movement.field_1350 != 0) && Math.abs(movement.field_1351) <= 0.2) {
 
-                Random rand = new Random();
-
                 // 1 in 130 chance per qualifying move call. The drop does not replace the
                 // movement, which still runs below.
-                if (rand.nextInt(130) == 0) {
+                if (new Random().nextInt(130) == 0) {
                     class_1799 stack = class_1802.field_8858.method_7854();
                     class_1542 itemEntity = new class_1542(this.field_6002, this.method_23317(), this.method_23318(), this.method_23321(), stack);
 
