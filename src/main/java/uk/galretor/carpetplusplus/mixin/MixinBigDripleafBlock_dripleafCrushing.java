@@ -33,19 +33,19 @@ public abstract class MixinBigDripleafBlock_dripleafCrushing {
         if (entity instanceof class_1439) {
             // Seeded with the field_28683 default state so the loop body always runs once and
             // clears pos itself.
-            class_2680 stateA = class_2246.field_28683.method_9564();
-            class_2338 posA = pos;
+            class_2680 stemState = class_2246.field_28683.method_9564();
+            class_2338 stemPos = pos;
 
             // Clear the dripleaf and its stem downwards, then regrow it at the bottom
-            while (stateA.method_27852(class_2246.field_28683)) {
-                world.method_8501(posA, class_2246.field_10124.method_9564());
-                posA = posA.method_10074();
-                stateA = world.method_8320(posA);
+            while (stemState.method_27852(class_2246.field_28683)) {
+                world.method_8501(stemPos, class_2246.field_10124.method_9564());
+                stemPos = stemPos.method_10074();
+                stemState = world.method_8320(stemPos);
             }
 
-            // posA is now the first block along method_10074 that is not field_28683. The regrown
+            // stemPos is now the first block along method_10074 that is not field_28683. The regrown
             // block goes one step back via method_10084, with flags 0b0011 (bits 1 and 2).
-            class_5808.method_10021(world, class_2246.field_28684.method_9564(), posA.method_10084(), 0b0011);
+            class_5808.method_10021(world, class_2246.field_28684.method_9564(), stemPos.method_10084(), 0b0011);
         }
     }
 }

@@ -25,11 +25,11 @@ public abstract class MixinCaveSpider_cobwebWeaving extends class_1628 {
         // Runs after the normal tick, so the position checked is where the spider is once this
         // tick has run.
         if (CarpetPlusPlusSettings.cobwebWeaving) {
-            class_2338 posA = new class_2338(this.method_23317(), this.method_23318(), this.method_23321());
+            class_2338 pos = new class_2338(this.method_23317(), this.method_23318(), this.method_23321());
             // Only a field_10589 block at the spider's own position is replaced. A tick with no
             // match leaves the world untouched.
-            if (this.method_37908().method_8320(posA).method_27852(class_2246.field_10589)) {
-                this.method_37908().method_8501(posA, class_2246.field_10343.method_9564());
+            if (this.method_37908().method_8320(pos).method_27852(class_2246.field_10589)) {
+                this.method_37908().method_8501(pos, class_2246.field_10343.method_9564());
             }
         }
     }

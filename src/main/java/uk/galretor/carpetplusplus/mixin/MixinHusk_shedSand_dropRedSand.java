@@ -56,13 +56,13 @@ public abstract class MixinHusk_shedSand_dropRedSand extends class_1297 {
     }
 
     @Override
-    public boolean method_5643(class_1282 damageSource, float f1) {
+    public boolean method_5643(class_1282 damageSource, float amount) {
 
         if (field_6002.method_8608()) return false;
 
         // Damage is applied first, and red sand is only rolled for when super.method_5643 returned
         // true.
-        boolean damaged = super.method_5643(damageSource, f1);
+        boolean damaged = super.method_5643(damageSource, amount);
 
         if (damaged && CarpetPlusPlusSettings.husksDropRedSand) {
             // One in three damaging hits drops one item. The return value is passed through
